@@ -1,0 +1,62 @@
+package esac.archive.ssa.persistence.dao.impl;
+
+import esac.archive.absi.persistence.dao.impl.AbstractHibernateDAOImpl;
+import esac.archive.ssa.persistence.dao.IGolfObservationDAO;
+import esac.archive.ssa.persistence.model.GolfObservation;
+import esac.archive.ssa.persistence.model.Observation;
+
+import java.util.List;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.hibernate.criterion.DetachedCriteria;
+import org.hibernate.criterion.Example;
+
+/**
+ * DAO for GolfObservation, which is looked up through its associated Observation.
+ */
+public class GolfObservationDAOImpl extends AbstractHibernateDAOImpl implements
+		IGolfObservationDAO {
+	private static Log log = LogFactory.getLog(GolfObservationDAOImpl.class);
+
+	public final Class<GolfObservation> getPersistentClass() {
+		return GolfObservation.class;
+	}
+
+	@Override
+	public final GolfObservation getEmptyGolfObservation() {
+		log.debug("Into GolfObservationDAOImpl.getEmptyGolfObservation");
+		return new GolfObservation();
+	}
+
+	@Override
+	public final GolfObservation queryGolfObservationByObservation(
+			final Observation observation) {
+		log.debug("Into GolfObservationDAOImpl.queryGolfObservationByObservation");
+		if (observation == null) {
+			throw new IllegalArgumentException(
+					"GolfObservationDAOImpl.queryGolfObservationByObservation does not accept [null] as input.");
+		}
+		// Criteria query
+		final DetachedCriteria crit = DetachedCriteria
+				.forClass(GolfObservation.class);
+		// Example matching uses the observation's non-null plain properties and ignores its
+		// identifier. Two observations with equal field values are therefore indistinguishable
+		// here.
+		crit.createCriteria("observation").add(Example.create(observation));
+		// Query execution
+		final List<?> results = this.executeCriteriaQuery(crit);
+		if (results == null || results.size() == 0) {
+			return null;
+		} else if (results.size() > 1) {
+			// Each Observation may own at most one GolfObservation. A duplicate is treated as an
+			// inconsistent data state rather than bad input.
+			throw new IllegalStateException(
+					"More than 1 GolfObservation per Observation ["
+							+ observation.getObservationOid() + "]");
+
+		} else {
+			return (GolfObservation) results.get(0);
+		}
+	}
+}
