@@ -1,0 +1,70 @@
+package esac.archive.ssa.persistence.aux;
+
+import java.util.List;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.hibernate.Criteria;
+import org.hibernate.Session;
+import org.hibernate.criterion.DetachedCriteria;
+import org.hibernate.criterion.Projections;
+import org.springframework.orm.hibernate3.HibernateCallback;
+import org.springframework.orm.hibernate3.support.HibernateDaoSupport;
+
+/**
+ * Base of the DAOs that run caller-built criteria through the HibernateTemplate.
+ */
+public abstract class AbstractDAOImpl extends HibernateDaoSupport {
+
+	private static Log log = LogFactory.getLog(AbstractDAOImpl.class);
+
+	public abstract Class getPersistentClass();
+
+	public List executeQuery(final DetachedCriteria criteria) {
+		log.debug("Into AbstractDAOImpl.executeQuery(" + criteria + ")");
+		return getHibernateTemplate().findByCriteria(criteria);
+	}
+
+	public List executeQuery(final DetachedCriteria criteria, final int firstResult) {
+		log.debug("Into AbstractDAOImpl.executeQuery(" + criteria + "," + firstResult + ")");
+		return getHibernateTemplate().findByCriteria(criteria, firstResult, 0);
+	}
+
+	public List executeQuery(final DetachedCriteria criteria, final int firstResult, final int maxResults) {
+		log.debug("Into AbstractDAOImpl.executeQuery(" + criteria + "," + firstResult + "," + maxResults + ")");
+		return getHibernateTemplate().findByCriteria(criteria, firstResult, maxResults);
+	}
+
+	/**
+	 * Each root entity once, even where a join repeats it; the page is taken from the distinct
+	 * roots, not from the joined rows.
+	 */
+	public List executeDistinctJoinedQuery(final DetachedCriteria criteria, final int firstResult,
+			final int maxResults) {
+		log.debug("Into AbstractDAOImpl.executeDistinctJoinedQuery(" + criteria + "," + firstResult + ","
+				+ maxResults + ")");
+		criteria.setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
+		final List<?> roots = getHibernateTemplate().findByCriteria(criteria);
+		final int from = Math.min(firstResult, roots.size());
+		return roots.subList(from, Math.min(from + maxResults, roots.size()));
+	}
+
+	/** The number of distinct root entities the criteria selects. */
+	public Integer executeDistinctJoinedCountQuery(final DetachedCriteria criteria) {
+		log.debug("Into AbstractDAOImpl.executeDistinctJoinedCountQuery(" + criteria + ")");
+		criteria.setProjection(Projections.distinct(Projections.id()));
+		return getHibernateTemplate().findByCriteria(criteria).size();
+	}
+
+	/** The number of rows the criteria selects. */
+	public Integer executeCountQuery(final DetachedCriteria criteria) {
+		log.debug("Into AbstractDAOImpl.executeCountQuery(" + criteria + ")");
+		return (Integer) getHibernateTemplate().execute(new HibernateCallback() {
+			public Object doInHibernate(Session session) {
+				final Criteria executable = criteria.getExecutableCriteria(session);
+				executable.setProjection(Projections.rowCount());
+				return ((Number) executable.uniqueResult()).intValue();
+			}
+		});
+	}
+}
