@@ -1,5 +1,6 @@
 package esac.archive.ssa.persistence.aux;
 
+import java.util.Iterator;
 import java.util.List;
 
 import org.apache.commons.logging.Log;
@@ -8,6 +9,7 @@ import org.hibernate.Criteria;
 import org.hibernate.Session;
 import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Projections;
+import org.hibernate.impl.CriteriaImpl;
 import org.springframework.orm.hibernate3.HibernateCallback;
 import org.springframework.orm.hibernate3.support.HibernateDaoSupport;
 
@@ -52,17 +54,27 @@ public abstract class AbstractDAOImpl extends HibernateDaoSupport {
 	/** The number of distinct root entities the criteria selects. */
 	public Integer executeDistinctJoinedCountQuery(final DetachedCriteria criteria) {
 		log.debug("Into AbstractDAOImpl.executeDistinctJoinedCountQuery(" + criteria + ")");
-		criteria.setProjection(Projections.distinct(Projections.id()));
-		return getHibernateTemplate().findByCriteria(criteria).size();
+		return count(criteria, true);
 	}
 
 	/** The number of rows the criteria selects. */
 	public Integer executeCountQuery(final DetachedCriteria criteria) {
 		log.debug("Into AbstractDAOImpl.executeCountQuery(" + criteria + ")");
+		return count(criteria, false);
+	}
+
+	private Integer count(final DetachedCriteria criteria, final boolean distinctRoots) {
 		return (Integer) getHibernateTemplate().execute(new HibernateCallback() {
 			public Object doInHibernate(Session session) {
-				final Criteria executable = criteria.getExecutableCriteria(session);
-				executable.setProjection(Projections.rowCount());
+				final CriteriaImpl executable = (CriteriaImpl) criteria.getExecutableCriteria(session);
+				// PostgreSQL refuses an ORDER BY beside the count, and the order does not change it.
+				for (Iterator<?> orderings = executable.iterateOrderings(); orderings.hasNext();) {
+					orderings.next();
+					orderings.remove();
+				}
+				executable.setProjection(distinctRoots ? Projections.countDistinct(session.getSessionFactory()
+						.getClassMetadata(executable.getEntityOrClassName()).getIdentifierPropertyName())
+						: Projections.rowCount());
 				return ((Number) executable.uniqueResult()).intValue();
 			}
 		});
