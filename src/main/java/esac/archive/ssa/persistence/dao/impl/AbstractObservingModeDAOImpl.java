@@ -89,13 +89,4 @@ abstract class AbstractObservingModeDAOImpl extends AbstractHibernateDAOImpl {
 			return results.get(0);
 		}
 	}
-
-	/** An empty result is reported as null. */
-	protected final <T> List<T> nullIfEmpty(final List<T> results) {
-		if (results != null && results.size() != 0) {
-			return results;
-		} else {
-			return null;
-		}
-	}
 }

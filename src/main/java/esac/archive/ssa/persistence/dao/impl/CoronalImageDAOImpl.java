@@ -52,7 +52,7 @@ public class CoronalImageDAOImpl extends AbstractObservingModeDAOImpl implements
 			return null;
 		}
 		log.debug("About to execute CriteriaQuery [" + dc + "]");
-		return nullIfEmpty((List<CoronalImage>) executeCriteriaQuery(dc));
+		return QueryResults.nullIfEmpty((List<CoronalImage>) executeCriteriaQuery(dc));
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class CoronalImageDAOImpl extends AbstractObservingModeDAOImpl implements
 				instrumentParam, resolutionParam, startTimeParam, endTimeParam);
 		dc.addOrder(Order.asc("observationDate"));
 		log.debug("About to execute CriteriaQuery [" + dc + "]");
-		return nullIfEmpty(executeCriteriaQuery(dc, maxRecordsParam));
+		return QueryResults.nullIfEmpty(executeCriteriaQuery(dc, maxRecordsParam));
 	}
 
 	/**
@@ -194,6 +194,6 @@ public class CoronalImageDAOImpl extends AbstractObservingModeDAOImpl implements
 				instrument, resolution, start.getTime(), now);
 		dc.addOrder(Order.desc("observationDate"));
 		log.debug("About to execute CriteriaQuery [" + dc + "]");
-		return nullIfEmpty(executeCriteriaQuery(dc));
+		return QueryResults.nullIfEmpty(executeCriteriaQuery(dc));
 	}
 }

@@ -87,12 +87,7 @@ public class ImportLogDAOImpl extends AbstractImportMonitoringDAOImpl implements
 		final DetachedCriteria dc = createFileDetailsCriteria(
 				"ImportLogDAOImpl.findImportLogsByFileDetails", fileName, filePath);
 		log.debug("About to execute CriteriaQuery [" + dc + "]");
-		final List<?> importLogs = executeCriteriaQuery(dc);
-		if (importLogs != null && importLogs.size() != 0) {
-			return importLogs;
-		} else {
-			return null;
-		}
+		return QueryResults.nullIfEmpty(executeCriteriaQuery(dc));
 	}
 
 	@Override

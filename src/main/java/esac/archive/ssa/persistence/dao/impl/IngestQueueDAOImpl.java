@@ -41,12 +41,7 @@ public class IngestQueueDAOImpl extends AbstractImportMonitoringDAOImpl implemen
 		final DetachedCriteria dc = createFilteredCriteria("IngestQueueDAOImpl.getAll", filter);
 		dc.addOrder(Order.asc("ingestQueueOid"));
 		log.debug("About to execute CriteriaQuery [" + dc + "]");
-		final List<?> ingestQueues = executeCriteriaQuery(dc);
-		if (ingestQueues != null && ingestQueues.size() != 0) {
-			return ingestQueues;
-		} else {
-			return null;
-		}
+		return QueryResults.nullIfEmpty(executeCriteriaQuery(dc));
 	}
 
 	@Override
@@ -58,12 +53,7 @@ public class IngestQueueDAOImpl extends AbstractImportMonitoringDAOImpl implemen
 				"IngestQueueDAOImpl.getFirstNumberOfElements", filter);
 		dc.addOrder(Order.asc("ingestQueueOid"));
 		log.debug("About to execute CriteriaQuery [" + dc + "]");
-		final List<?> ingestQueues = executeCriteriaQuery(dc, firstElements);
-		if (ingestQueues != null && ingestQueues.size() != 0) {
-			return ingestQueues;
-		} else {
-			return null;
-		}
+		return QueryResults.nullIfEmpty(executeCriteriaQuery(dc, firstElements));
 	}
 
 	@Override
@@ -86,15 +76,8 @@ public class IngestQueueDAOImpl extends AbstractImportMonitoringDAOImpl implemen
 		// Matched by the import log's identifier.
 		dc.add(Restrictions.eq("importLog", importLog));
 		log.debug("About to execute CriteriaQuery [" + dc + "]");
-		final List<?> ingestQueues = executeCriteriaQuery(dc);
-		if (ingestQueues == null || ingestQueues.size() == 0) {
-			return null;
-		} else if (ingestQueues.size() > 1) {
-			// An import log is queued at most once; a duplicate is an inconsistent data state.
-			throw new IllegalStateException("More than 1 IngestQueue per ImportLog ["
-					+ importLog.getImportLogOid() + "]");
-		} else {
-			return (IngestQueue) ingestQueues.get(0);
-		}
+		// An import log is queued at most once; a duplicate is an inconsistent data state.
+		return QueryResults.single(IngestQueue.class, executeCriteriaQuery(dc),
+				"More than 1 IngestQueue per ImportLog [" + importLog.getImportLogOid() + "]");
 	}
 }

@@ -58,7 +58,7 @@ public class LascoObservationDAOImpl extends AbstractObservationDetailDAOImpl im
 		dc.createAlias("observingMode.instrument", "instrument");
 		dc.add(Restrictions.eq("observation.beginDate", beginDate));
 		dc.add(Restrictions.eq("instrument.name", virtualInstrument));
-		return this.querySingleResult(LascoObservation.class, dc,
+		return QueryResults.single(LascoObservation.class, this.executeCriteriaQuery(dc),
 				"More than 1 LascoObservation beginning at [" + beginDate
 						+ "] for instrument [" + virtualInstrument + "]");
 	}
@@ -75,15 +75,10 @@ public class LascoObservationDAOImpl extends AbstractObservationDetailDAOImpl im
 		final DetachedCriteria dc = DetachedCriteria
 				.forClass(LascoObservation.class);
 		dc.add(Restrictions.eq("fileorig", fileorig));
-		final List<?> lascoObservationsList = this.executeCriteriaQuery(dc);
-		if (lascoObservationsList != null && lascoObservationsList.size() != 0) {
-			// The criteria has no projection, so every row is a LascoObservation.
-			@SuppressWarnings("unchecked")
-			final List<LascoObservation> lascoObservations = (List<LascoObservation>) lascoObservationsList;
-			return lascoObservations;
-		} else {
-			return null;
-		}
+		// The criteria has no projection, so every row is a LascoObservation.
+		@SuppressWarnings("unchecked")
+		final List<LascoObservation> lascoObservations = (List<LascoObservation>) this.executeCriteriaQuery(dc);
+		return QueryResults.nullIfEmpty(lascoObservations);
 	}
 
 	@Override
@@ -100,7 +95,7 @@ public class LascoObservationDAOImpl extends AbstractObservationDetailDAOImpl im
 		// Restricting on the referenced identifier reads raw_lasco_observation_oid, without a join.
 		dc.add(Restrictions.eq("lascoObservation.lascoObservationOid",
 				rawLascoObservationOid));
-		return this.querySingleResult(LascoObservation.class, dc,
+		return QueryResults.single(LascoObservation.class, this.executeCriteriaQuery(dc),
 				"More than 1 LascoObservation per raw LascoObservation ["
 						+ rawLascoObservationOid + "]");
 	}

@@ -6,7 +6,6 @@ import esac.archive.ssa.persistence.model.Observation;
 import esac.archive.ssa.persistence.model.ObservingMode;
 
 import java.util.Date;
-import java.util.List;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -81,16 +80,10 @@ public class ObservationDAOImpl extends AbstractObservingModeDAOImpl implements
 			dc.add(Restrictions.eq("observationType", observationType));
 		}
 		log.debug("About to execute CriteriaQuery [" + dc + "]");
-		final List<?> observations = executeCriteriaQuery(dc);
-		if (observations == null || observations.size() == 0) {
-			return null;
-		} else if (observations.size() > 1) {
-			throw new IllegalStateException("More than 1 Observation found for: observingMode["
-					+ observingMode.getName() + "], observationType[" + observationType
-					+ "], startTime[" + startTime + "], endTime[" + endTime + "]");
-		} else {
-			return (Observation) observations.get(0);
-		}
+		return QueryResults.single(Observation.class, executeCriteriaQuery(dc),
+				"More than 1 Observation found for: observingMode["
+						+ observingMode.getName() + "], observationType[" + observationType
+						+ "], startTime[" + startTime + "], endTime[" + endTime + "]");
 	}
 
 	@Override
