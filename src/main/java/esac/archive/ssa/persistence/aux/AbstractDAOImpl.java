@@ -10,6 +10,7 @@ import org.hibernate.Session;
 import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Projections;
 import org.hibernate.impl.CriteriaImpl;
+import org.hibernate.util.SerializationHelper;
 import org.springframework.orm.hibernate3.HibernateCallback;
 import org.springframework.orm.hibernate3.support.HibernateDaoSupport;
 
@@ -66,7 +67,9 @@ public abstract class AbstractDAOImpl extends HibernateDaoSupport {
 	private Integer count(final DetachedCriteria criteria, final boolean distinctRoots) {
 		return (Integer) getHibernateTemplate().execute(new HibernateCallback() {
 			public Object doInHibernate(Session session) {
-				final CriteriaImpl executable = (CriteriaImpl) criteria.getExecutableCriteria(session);
+				// A copy, so that the caller's criteria keeps its projection and order.
+				final CriteriaImpl executable = (CriteriaImpl) ((DetachedCriteria) SerializationHelper.clone(criteria))
+						.getExecutableCriteria(session);
 				// PostgreSQL refuses an ORDER BY beside the count, and the order does not change it.
 				for (Iterator<?> orderings = executable.iterateOrderings(); orderings.hasNext();) {
 					orderings.next();

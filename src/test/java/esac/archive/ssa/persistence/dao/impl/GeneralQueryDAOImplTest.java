@@ -81,6 +81,24 @@ public class GeneralQueryDAOImplTest extends AbstractDAOTest {
 	}
 
 	@Test
+	public void countLeavesTheCallersCriteriaAsItWas() {
+		instrument("EIT");
+		instrument("LASCO");
+		instrument("MDI");
+		storeSlitsWithObservations();
+		final DetachedCriteria instruments = instrumentsByName();
+		assertEquals(Integer.valueOf(4), dao.executeCountQuery(instruments));
+		final List<?> page = dao.executeQuery(instruments, 0, 2);
+		assertEquals("EIT", name(page.get(0)));
+		assertEquals("LASCO", name(page.get(1)));
+		final DetachedCriteria slits = slitsJoinedToObservations();
+		assertEquals(1, dao.executeDistinctJoinedQuery(slits, 0, 1).size());
+		assertEquals(Integer.valueOf(2), dao.executeDistinctJoinedCountQuery(slits));
+		final List<?> secondPage = dao.executeDistinctJoinedQuery(slits, 1, 1);
+		assertEquals("B", ((ScienceSlit) secondPage.get(0)).getSlitId());
+	}
+
+	@Test
 	public void reportsScienceDataAvailabilityPerInstrument() {
 		final ObservingMode eit = mode(instrument("EIT"), "FULL");
 		observation(eit, "2020-01-01 00:00:00", "2020-01-02 00:00:00");
