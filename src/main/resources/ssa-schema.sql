@@ -343,7 +343,7 @@ create table soho.swan_observation (
 create table soho.swap_observation (
 	swap_observation_oid integer primary key,
 	angle_of_fov numeric,
-	compression varchar(160) unique,
+	compression varchar(160),
 	exposure_count integer,
 	exposure_time numeric,
 	filter varchar(80),

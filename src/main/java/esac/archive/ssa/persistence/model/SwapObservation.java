@@ -21,8 +21,7 @@ import javax.persistence.UniqueConstraint;
  */
 @Entity
 @Table(name = "swap_observation", schema = "soho", uniqueConstraints = {
-		@UniqueConstraint(columnNames = "observation_oid"),
-		@UniqueConstraint(columnNames = "compression") })
+		@UniqueConstraint(columnNames = "observation_oid") })
 public class SwapObservation implements Serializable {
 
 	private Integer swapObservationOid;
@@ -184,7 +183,7 @@ public class SwapObservation implements Serializable {
 		this.filter = filter;
 	}
 
-	@Column(name = "compression", unique = true, length = 160)
+	@Column(name = "compression", length = 160)
 	public String getCompression() {
 		return compression;
 	}

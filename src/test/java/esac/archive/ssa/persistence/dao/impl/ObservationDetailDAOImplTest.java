@@ -2,10 +2,12 @@ package esac.archive.ssa.persistence.dao.impl;
 
 import static org.junit.Assert.assertSame;
 
+import esac.archive.ssa.persistence.dao.ISwapObservationDAO;
 import esac.archive.ssa.persistence.model.EitObservation;
 import esac.archive.ssa.persistence.model.LascoObservation;
 import esac.archive.ssa.persistence.model.Observation;
 import esac.archive.ssa.persistence.model.ObservingMode;
+import esac.archive.ssa.persistence.model.SwapObservation;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -43,5 +45,20 @@ public class ObservationDetailDAOImplTest extends AbstractDAOTest {
 			assertSame(name, expected, daoInterface.getMethod("query" + name + "ObservationByObservation",
 					Observation.class).invoke(context.getBean(daoInterface), second));
 		}
+	}
+
+	@Test
+	public void storesSwapObservationsSharingACompression() {
+		final ObservingMode mode = mode(instrument("PROBA2"), "normal");
+		SwapObservation last = null;
+		for (String begin : new String[] { "2010-01-01 00:00:00", "2010-01-02 00:00:00" }) {
+			last = new SwapObservation();
+			last.setObservation(observation(mode, begin, begin));
+			last.setCompression("RICE");
+			store(last);
+		}
+		session().flush();
+		assertSame(last, context.getBean(ISwapObservationDAO.class).querySwapObservationByObservation(
+				last.getObservation()));
 	}
 }
