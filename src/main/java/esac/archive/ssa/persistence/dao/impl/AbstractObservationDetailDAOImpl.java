@@ -4,7 +4,7 @@ import esac.archive.absi.persistence.dao.impl.AbstractHibernateDAOImpl;
 import esac.archive.ssa.persistence.model.Observation;
 
 import org.hibernate.criterion.DetachedCriteria;
-import org.hibernate.criterion.Example;
+import org.hibernate.criterion.Restrictions;
 
 /**
  * Base of the DAOs for the instrument details of an Observation (XObservation), which are looked
@@ -13,9 +13,8 @@ import org.hibernate.criterion.Example;
 abstract class AbstractObservationDetailDAOImpl extends AbstractHibernateDAOImpl {
 
 	/**
-	 * The detail of detailClass whose observation matches the given one by Hibernate Example
-	 * (non-null plain properties, identifier ignored); none -> null, more than one ->
-	 * IllegalStateException.
+	 * The detail of detailClass whose observation has the given one's identifier; none -> null,
+	 * more than one -> IllegalStateException.
 	 */
 	protected final <T> T queryObservationDetailByObservation(
 			final Class<T> detailClass, final Observation observation) {
@@ -25,7 +24,7 @@ abstract class AbstractObservationDetailDAOImpl extends AbstractHibernateDAOImpl
 					+ detailName + "ByObservation does not accept [null] as input.");
 		}
 		final DetachedCriteria crit = DetachedCriteria.forClass(detailClass);
-		crit.createCriteria("observation").add(Example.create(observation));
+		crit.createCriteria("observation").add(Restrictions.idEq(observation.getObservationOid()));
 		return QueryResults.single(detailClass, this.executeCriteriaQuery(crit),
 				"More than 1 " + detailName
 				+ " per Observation [" + observation.getObservationOid() + "]");

@@ -10,7 +10,7 @@ import java.util.List;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.hibernate.criterion.DetachedCriteria;
-import org.hibernate.criterion.Example;
+import org.hibernate.criterion.Restrictions;
 
 /**
  * DAO for GolfObservation, which is looked up through its associated Observation.
@@ -40,10 +40,7 @@ public class GolfObservationDAOImpl extends AbstractHibernateDAOImpl implements
 		// Criteria query
 		final DetachedCriteria crit = DetachedCriteria
 				.forClass(GolfObservation.class);
-		// Example matching uses the observation's non-null plain properties and ignores its
-		// identifier. Two observations with equal field values are therefore indistinguishable
-		// here.
-		crit.createCriteria("observation").add(Example.create(observation));
+		crit.createCriteria("observation").add(Restrictions.idEq(observation.getObservationOid()));
 		// Query execution
 		final List<?> results = this.executeCriteriaQuery(crit);
 		if (results == null || results.size() == 0) {

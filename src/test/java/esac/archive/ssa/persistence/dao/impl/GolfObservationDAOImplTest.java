@@ -39,6 +39,16 @@ public class GolfObservationDAOImplTest extends AbstractDAOTest {
 	}
 
 	@Test
+	public void tellsApartObservationsWithEqualFields() {
+		final ObservingMode mode = mode(instrument("GOLF"), "VELOCITY");
+		golf(observation(mode, "2020-01-01 00:00:00", "2020-01-02 00:00:00"), "first");
+		final Observation twin = observation(mode, "2020-01-01 00:00:00", "2020-01-02 00:00:00");
+		golf(twin, "twin");
+		flushAndClear();
+		assertEquals("twin", dao.queryGolfObservationByObservation(twin).getOrigin());
+	}
+
+	@Test
 	public void rejectsNullAndMoreThanOnePerObservation() {
 		try {
 			dao.queryGolfObservationByObservation(null);

@@ -76,11 +76,14 @@ public class LascoObservationDAOImplTest extends AbstractDAOTest {
 		assertNull(lascoObservationDAO.queryLascoObservationByBeginDate(date(DAY1), "C2"));
 		assertNull(lascoObservationDAO.queryLascoObservationByFileorig("a.fts"));
 		assertNull(lascoObservationDAO.queryLascoObservationByRawLascoObsOid(1));
-		final ObservingMode c2 = mode(instrument("C2"), "normal");
-		lasco(observation(c2, DAY1, DAY2), null, null);
-		lasco(observation(c2, DAY1, DAY2), null, null);
+		// A database without the unique key (rolled back with the test) may hold two rows.
+		session().createSQLQuery("alter table soho.lasco_observation drop constraint "
+				+ "lasco_observation_observation_oid_key").executeUpdate();
+		final Observation observation = observation(mode(instrument("C2"), "normal"), DAY1, DAY2);
+		lasco(observation, null, null);
+		lasco(observation, null, null);
 		session().flush();
-		assertThrows(IllegalStateException.class, () -> lascoObservationDAO.queryLascoObservationByObservation(probe));
+		assertThrows(IllegalStateException.class, () -> lascoObservationDAO.queryLascoObservationByObservation(observation));
 		assertThrows(IllegalStateException.class, () -> lascoObservationDAO.queryLascoObservationByBeginDate(date(DAY1), "C2"));
 	}
 }

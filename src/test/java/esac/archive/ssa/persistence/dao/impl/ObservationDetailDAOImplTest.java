@@ -2,7 +2,9 @@ package esac.archive.ssa.persistence.dao.impl;
 
 import static org.junit.Assert.assertSame;
 
+import esac.archive.ssa.persistence.dao.ICdsObservationDAO;
 import esac.archive.ssa.persistence.dao.ISwapObservationDAO;
+import esac.archive.ssa.persistence.model.CdsObservation;
 import esac.archive.ssa.persistence.model.EitObservation;
 import esac.archive.ssa.persistence.model.LascoObservation;
 import esac.archive.ssa.persistence.model.Observation;
@@ -45,6 +47,16 @@ public class ObservationDetailDAOImplTest extends AbstractDAOTest {
 			assertSame(name, expected, daoInterface.getMethod("query" + name + "ObservationByObservation",
 					Observation.class).invoke(context.getBean(daoInterface), second));
 		}
+	}
+
+	@Test
+	public void tellsApartObservationsWithEqualFields() throws Exception {
+		final ObservingMode mode = mode(instrument("SOHO"), "normal");
+		detail(CdsObservation.class, observation(mode, "2010-01-01 00:00:00", "2010-01-01 01:00:00"));
+		final Observation twin = observation(mode, "2010-01-01 00:00:00", "2010-01-01 01:00:00");
+		final Object expected = detail(CdsObservation.class, twin);
+		session().flush();
+		assertSame(expected, context.getBean(ICdsObservationDAO.class).queryCdsObservationByObservation(twin));
 	}
 
 	@Test
