@@ -27,37 +27,34 @@ public interface IFullDiskSolarImageDAO extends IHibernateDAO {
      * Each query has a count twin with identical parameters; keep the two in step.
      */
     List<?> queryFullDiskSolarImagesByInstrumentResolutionWaveAndTime(String instrumentParam, Date startTimeParam,
-                                                                      Date endTimeParam, Integer instrumentCodeParam, String waveParam);
+                                                                      Date endTimeParam, Integer resolutionParam, String waveParam);
 
 	Integer countFullDiskSolarImagesByInstrumentResolutionWaveAndTime(String instrumentParam, Date startTimeParam,
-			Date endTimeParam, Integer instrumentCodeParam, String waveParam);
+			Date endTimeParam, Integer resolutionParam, String waveParam);
 
-    /**
-     * Resolution here is an Integer code, while the sample methods take resolution as a String.
-     */
     List<?> queryFullDiskSolarImagesByInstrumentResolutionObsTypeAndTime(String instrumentParam, Date startTimeParam,
-                                                                         Date endTimeParam, Integer resolutionCodeParam, String obsTypeParam);
+                                                                         Date endTimeParam, Integer resolutionParam, String obsTypeParam);
 
 	Integer countFullDiskSolarImagesByInstrumentResolutionObsTypeAndTime(String instrumentParam, Date startTimeParam,
-			Date endTimeParam, Integer resolutionCodeParam, String obsTypeParam);
+			Date endTimeParam, Integer resolutionParam, String obsTypeParam);
 
 	/**
 	 * Path comes before name, the reverse of the observation lookup by file name and path.
 	 */
 	FullDiskSolarImage queryFullDiskSolarImageByFilePathAndName(String filePath, String fileName);
 
-	List<?> sampleFullDiskSolarImagesByInstrumentResolutionWaveAndTime(Integer sampleTimeParam, String instrumentParam,
-                                                                       String resolutionParam, Date startTimeParam,
-                                                                       Date endTimeParam, Integer maxrecordsParam);
+	List<?> sampleFullDiskSolarImagesByInstrumentResolutionWaveAndTime(Integer maxNumImagesParam, String instrumentParam,
+                                                                       String waveParam, Date startTimeParam,
+                                                                       Date endTimeParam, Integer resolutionParam);
 
-    List<?> sampleFullDiskSolarImagesByInstrumentResolutionObsTypeAndTime(Integer sampleTimeParam, String instrumentParam,
-																		  String resolutionParam, Date startTimeParam,
-																		  Date endTimeParam, Integer maxrecordsParam);
+    List<?> sampleFullDiskSolarImagesByInstrumentResolutionObsTypeAndTime(Integer maxNumImagesParam, String instrumentParam,
+																		  String obsTypeParam, Date startTimeParam,
+																		  Date endTimeParam, Integer resolutionParam);
 
 	/**
-	 * The third argument is a count, not the number of days the coronal image variant takes.
+	 * The third argument is the resolution, not the number of days the coronal image variant takes.
 	 */
-	List<?> queryLatestFullDiskSolarImageByInstrumentResolutionAndWave(String instrument, String resolution, Integer numberOfMaxCount);
+	List<?> queryLatestFullDiskSolarImageByInstrumentResolutionAndWave(String instrument, String wavelengthRange, Integer resolution);
 
-	List<?> queryLatestFullDiskSolarImageByInstrumentResolutionAndObsType(String instrument, String resolution, Integer numberOfMaxCount);
+	List<?> queryLatestFullDiskSolarImageByInstrumentResolutionAndObsType(String instrument, String observationType, Integer resolution);
 }
